@@ -17,9 +17,7 @@ public class Entity {
 	public Direction m_6350_() { return Direction.SOUTH; }
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilityProvider provider : capabilities)
-			if (provider.getCapability(capability, side).value() != null)
-				return provider.getCapability(capability, side);
-		return LazyOptional.empty();
+		return capabilities.stream().map(provider -> provider.getCapability(capability, side)).filter(answer -> answer.value() != null)
+				.findFirst().orElse(LazyOptional.empty());
 	}
 }
