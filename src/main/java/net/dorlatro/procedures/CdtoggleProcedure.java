@@ -17,23 +17,17 @@ public class CdtoggleProcedure {
 		// Both branches differ only in the stored value; each syncs right after writing, so the
 		// change reaches the entity's client.
 		if (BoolArgumentType.getBool(arguments, "toggle")) {
-			{
-				boolean _setval = (boolean) true;
-				entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.cdrender = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.cdrender = true;
+						capability.syncPlayerVariables(entity);
+					});
 		} else {
-			{
-				boolean _setval = (boolean) false;
-				entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.cdrender = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.cdrender = false;
+						capability.syncPlayerVariables(entity);
+					});
 		}
 	}
 }

@@ -15,16 +15,12 @@ public class CooldownSetterProcedure {
 		if (entity == null)
 			return;
 
-		double num = 0;
 		// Stored as given; range checking happens only in the command definition.
-		num = (double) DoubleArgumentType.getDouble(arguments, "percent");
-		{
-			double _setval = (double) num;
-			entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.cooldown_size = _setval;
-				// Sync after the write so the new size is sent with the current state.
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		double num = DoubleArgumentType.getDouble(arguments, "percent");
+		entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.cooldown_size = num;
+			// Sync after the write so the new size is sent with the current state.
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

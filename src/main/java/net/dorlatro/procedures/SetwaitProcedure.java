@@ -12,16 +12,12 @@ public class SetwaitProcedure {
 		if (entity == null)
 			return;
 
-		double num = 0;
 		// No bounds apply here; any double from the argument is stored.
-		num = (double) DoubleArgumentType.getDouble(arguments, "wait");
-		{
-			double _setval = (double) num;
-			entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.global_rate = _setval;
-				// Sync after the write so the new rate is sent with the current state.
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		double num = DoubleArgumentType.getDouble(arguments, "wait");
+		entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.global_rate = num;
+			// Sync after the write so the new rate is sent with the current state.
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
