@@ -16,9 +16,9 @@ public class CooldownSetterProcedure {
 			return;
 
 		// Stored as given; range checking happens only in the command definition.
-		double num = DoubleArgumentType.getDouble(arguments, "percent");
+		double percent = DoubleArgumentType.getDouble(arguments, "percent");
 		entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.cooldown_size = num;
+			capability.cooldown_size = percent;
 			// Sync after the write so the new size is sent with the current state.
 			capability.syncPlayerVariables(entity);
 		});

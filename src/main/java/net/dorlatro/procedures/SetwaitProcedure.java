@@ -13,9 +13,9 @@ public class SetwaitProcedure {
 			return;
 
 		// No bounds apply here; any double from the argument is stored.
-		double num = DoubleArgumentType.getDouble(arguments, "wait");
+		double wait = DoubleArgumentType.getDouble(arguments, "wait");
 		entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.global_rate = num;
+			capability.global_rate = wait;
 			// Sync after the write so the new rate is sent with the current state.
 			capability.syncPlayerVariables(entity);
 		});
