@@ -10,8 +10,8 @@ public class RenderCoolDownProcedure {
 
 		// Without the capability this reads a new PlayerVariables, so the result is that object's
 		// default cdrender.
-		if (((entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new DorlatroModVariables.PlayerVariables())).cdrender)) {
+		if (entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DorlatroModVariables.PlayerVariables()).cdrender) {
 			return true;
 		}
 

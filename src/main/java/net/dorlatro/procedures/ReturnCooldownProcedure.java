@@ -10,10 +10,10 @@ public class ReturnCooldownProcedure {
 		if (entity == null)
 			return 0;
 
-		double cooldown = (entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new DorlatroModVariables.PlayerVariables())).cooldown_size;
+		double cooldown = entity.getCapability(DorlatroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DorlatroModVariables.PlayerVariables()).cooldown_size;
 		if (entity instanceof Player _player)
-			_player.m_5661_(Component.m_237113_(("" + cooldown)), false);
+			_player.m_5661_(Component.m_237113_("" + cooldown), false);
 		return cooldown;
 	}
 }
