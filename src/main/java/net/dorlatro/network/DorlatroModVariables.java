@@ -23,7 +23,7 @@ public class DorlatroModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof net.minecraft.world.entity.player.Player && !(event.getObject() instanceof net.minecraftforge.common.util.FakePlayer))
-				event.addCapability(new net.minecraft.resources.ResourceLocation("dorlatro", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new net.minecraft.resources.ResourceLocation(net.dorlatro.DorlatroMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
